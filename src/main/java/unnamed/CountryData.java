@@ -139,7 +139,7 @@ public final class CountryData
 		"Bukarest",
 		"Stockholm",
 		"Bratislava",
-		"Ljubliana"
+		"Ljubljana"
 	};
 
 	private String[] capitalsEn = 
@@ -171,7 +171,7 @@ public final class CountryData
 		"Bucharest",
 		"Stockholm",
 		"Bratislava",
-		"Ljubliana"
+		"Ljubljana"
 	};
 
 	public String[] populations;
@@ -360,7 +360,7 @@ public final class CountryData
 		"gr",
 		"hu",
 		"it",
-		"ir",
+		"ie",
 		"lu",
 		"lt",
 		"lv",
@@ -369,7 +369,7 @@ public final class CountryData
 		"pt",
 		"pl",
 		"ro",
-		"sw",
+		"se",
 		"sk",
 		"si"
 	};
