@@ -3,6 +3,8 @@ package quanorix;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -68,9 +70,9 @@ public class QuanoRixGUITest
 
   private static Command command(String label)
   {
-    for (Object ui : display().getCurrentUI().getCommandsUI())
-      if (((CommandUI) ui).getCommand().getLabel().equals(label)) return ((CommandUI) ui).getCommand();
-    throw new AssertionError(label + " is not among " + labels());
+    int index = labels().indexOf(label);
+    assertTrue(label + " is not among " + labels(), index >= 0);
+    return ((CommandUI) display().getCurrentUI().getCommandsUI().get(index)).getCommand();
   }
 
   /** Fires the current screen's command with this label and returns the screen that follows. */
@@ -98,8 +100,8 @@ public class QuanoRixGUITest
     assertEquals("EUROPEinfo", mainForm.getTitle());
     assertNotNull(((ImageItem) mainForm.get(0)).getImage());
     List<String> labels = labels();
-    assertEquals(4, labels.size());
-    assertTrue(labels.containsAll(java.util.Arrays.asList("New Search", "Help", "Info", "Exit")));
+    Collections.sort(labels);
+    assertEquals(Arrays.asList("Exit", "Help", "Info", "New Search"), labels);
   }
 
   @Test
