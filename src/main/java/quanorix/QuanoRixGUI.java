@@ -158,12 +158,11 @@ public class QuanoRixGUI extends MIDlet implements CommandListener
     // Zurück
     else if (command == backCommand)
     {
-      // Going back takes two showScreen calls. The first pushes the current screen, so history[1]
-      // is the current screen and history[0] the one before it. Then the second call displays that
-      // earlier screen.
-      showScreen(display.getCurrent());
-      // If there has not yet been a second screen, history[0] is still null.
-      showScreen(history[0]);
+      // Back shows the most recent screen and moves the one before it up. The screen before that
+      // is not kept, so history[0] is null until another screen is shown.
+      display.setCurrent(history[1]);
+      history[1] = history[0];
+      history[0] = null;
     }
 
     // Neue Suche

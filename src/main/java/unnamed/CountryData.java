@@ -381,7 +381,7 @@ public final class CountryData
 		String locale = System.getProperty("microedition.locale");
 		
 		// Daten-Arrays nach aktueller Sprache setzen
-		if (locale.compareTo("de-DE") == 0 || locale.compareTo("de") == 0)
+		if ("de-DE".equals(locale) || "de".equals(locale))
 		{
 			names = namesDe;
 			capitals = capitalsDe;

@@ -146,12 +146,12 @@ public final class LocaleTexts
 	
 	public LocaleTexts ()
 	{
-		// If the property is missing this is null, and the compareTo calls below would throw.
+		// If the property is missing this is null, and the texts are English.
 		locale = System.getProperty("microedition.locale");
 		
 		// Only an exact "de-DE" or "de" selects German; every other locale, for example "de-AT",
 		// gets English.
-		if (locale.compareTo("de-DE") == 0 || locale.compareTo("de") == 0)
+		if ("de-DE".equals(locale) || "de".equals(locale))
 		{
 			commands = commandsDe;
 			alertTexts = alertTextsDe;

@@ -136,7 +136,11 @@ public class QuanoRixGUITest
     for (int i = 0; i < fields.length; i++) assertEquals(fields[i], text(result, i));
 
     assertSame(searchForm, fire("Back"));
-    assertEquals("IRL - Ireland", search("iRELAND").getTitle());
+    Form ireland = (Form) search("iRELAND");
+    assertEquals("IRL - Ireland", ireland.getTitle());
+    assertEquals(".ie", text(ireland, 6));
+    fire("Back");
+    assertEquals(".se", text((Form) search("s"), 6));
     fire("Back");
     assertEquals("SLO - Slovenia", search("ljubljana").getTitle());
     fire("Back");
@@ -169,11 +173,10 @@ public class QuanoRixGUITest
   }
 
   @Test
-  public void job7BackGoesFromFlagMapToItsResult() throws Exception
+  public void job7BackGoesFromFlagMapToItsResultThenTheSearchForm() throws Exception
   {
-    Form map = (Form) display().getCurrent();
     assertEquals("SLO - Slovenia", fire("Back").getTitle());
-    assertSame(map, fire("Back"));
+    assertTrue(((Form) fire("Back")).get(0) instanceof TextField);
   }
 
   @Test

@@ -34,5 +34,7 @@ public class RulesTest
       assertEquals(c[0], c[1], new LocaleTexts().commands[0]);
       assertEquals(c[0], c[2], new CountryData().names[6]);
     }
+    System.clearProperty("microedition.locale");
+    assertEquals("no locale", "Help", new LocaleTexts().commands[0]);
   }
 }
