@@ -49,10 +49,6 @@ public final class CountryLookup {
 	// Suche Landesname oder KFZ-Zeichen
 	public CountryLookup (String value)
 	{
-		// This local object hides the field data, but both are built from the same locale, so the
-		// indexes found here also work for the getters.
-		CountryData data = new CountryData();
-		
 		// Länge der Eingabe
 		int length = value.length();
 		
